@@ -1,0 +1,8 @@
+package app.data.dao;
+
+/**
+ * Declares no methods. DailyDouaaDaoImpl is its implementation.
+ */
+public interface DailyDouaaDao {
+
+}

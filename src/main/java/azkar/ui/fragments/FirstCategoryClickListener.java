@@ -1,0 +1,27 @@
+package azkar.ui.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.galsaro.azkar.activities.AzkarActivity;
+import com.galsaro.azkar.fragments.AzkarFragment;
+
+import azkar.ui.listeners.AppClickListener;
+
+/**
+ * Starts AzkarActivity through the fragment with category 1. It differs from its siblings only in
+ * that value.
+ */
+public class FirstCategoryClickListener extends AppClickListener {
+    public final AzkarFragment fragment;
+
+    public FirstCategoryClickListener(com.galsaro.azkar.fragments.AzkarFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(fragment.g(), AzkarActivity.class);
+        intent.putExtra("category", 1);
+        fragment.u0(intent);
+    }
+}
