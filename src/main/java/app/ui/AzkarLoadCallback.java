@@ -33,7 +33,7 @@ public class AzkarLoadCallback implements ResultCallback {
 
    /**
     * Only status 0 parses the response; every status still loads the banner, dismisses progress
-    * and queries getAzkar(1).
+    * and queries azkarByCategory(1).
     */
    @Override
    public void onResult(int status, String response) {
@@ -45,7 +45,7 @@ public class AzkarLoadCallback implements ResultCallback {
             if (values.length() > 0) {
                // Existing rows are cleared only when "values" is non-empty; a single-row array is
                // cleared and then skipped, leaving the table empty.
-               ZekrDao dao = AppDatabase.instance.dailyDouaaDao();
+               ZekrDao dao = AppDatabase.instance.zekrDao();
                ((ZekrDaoImpl)dao).deleteAll();
             }
 
@@ -68,18 +68,18 @@ public class AzkarLoadCallback implements ResultCallback {
                }
 
                zekr.bless = bless;
-               ZekrDao zekrDao = AppDatabase.instance.dailyDouaaDao();
+               ZekrDao zekrDao = AppDatabase.instance.zekrDao();
                Zekr[] toInsert = new Zekr[]{zekr};
                ZekrDaoImpl daoImpl = (ZekrDaoImpl)zekrDao;
-               // Each row is inserted on its own between c() and m(); g() in finally runs even if
-               // the insert throws.
-               daoImpl.roomDatabase.c();
+               // Each row is inserted in its own transaction; endTransaction() in finally runs even
+               // if the insert throws.
+               daoImpl.__db.beginTransaction();
 
                try {
-                  daoImpl.insertionAdapter.f(toInsert);
-                  daoImpl.roomDatabase.m();
+                  daoImpl.__insertionAdapterOfZekr.insert(toInsert);
+                  daoImpl.__db.setTransactionSuccessful();
                } finally {
-                  daoImpl.roomDatabase.g();
+                  daoImpl.__db.endTransaction();
                }
 
                loaded.add(zekr);
@@ -95,7 +95,7 @@ public class AzkarLoadCallback implements ResultCallback {
       current.loadTopBanner(current.fbAdViewLayout);
       this.activity.dismissProgress();
       current = this.activity;
-      current.viewModel.getAzkar(1).d(current, this::showNoInternetDialog);
+      current.viewModel.azkarByCategory(1).observe(current, this::showNoInternetDialog);
    }
 
    /**

@@ -8,13 +8,13 @@ import com.galsaro.azkar.activities.DailyAzkarActivity;
 
 public class DailyAzkarLayoutManager extends LinearLayoutManager {
    /**
-    * Both arguments are ignored; 1 means vertical orientation, and false means not reversed.
+    * The activity is ignored; 1 means vertical orientation, and false means not reversed.
     */
    public DailyAzkarLayoutManager(DailyAzkarActivity activity, Context context) {
-      super(1, false);
+      super(context, 1, false);
    }
 
-   public boolean e() {
+   public boolean canScrollHorizontally() {
       return false;
    }
 }

@@ -21,7 +21,7 @@ public class PrayerDismissListener implements View.OnClickListener {
     * The request starts with false before the dialog closes.
     */
    public void onClick(View view) {
-      PrayerActivity.startLocationRequest(this.activity, false);
+      PrayerActivity.requestLocationFor(this.activity, false);
       this.dialog.dismiss();
    }
 }

@@ -13,4 +13,9 @@ public class QiblaCallback implements QiblaHelper.Listener {
    public QiblaCallback(QiblaActivity activity) {
       this.activity = activity;
    }
+
+   @Override
+   public void onNewAzimuth(float azimuth) {
+      QiblaActivity.updateCompass(activity, azimuth);
+   }
 }

@@ -12,12 +12,12 @@ public class ScrollNextRunnable implements Runnable {
    }
 
    /**
-    * The index is pre-incremented, so j0 gets the next position; the counter then resets to 0 and
-    * the plus-one button is enabled again.
+    * The index is pre-incremented, so scrollToPosition gets the next position; the counter then
+    * resets to 0 and the plus-one button is enabled again.
     */
    public void run() {
       DailyAzkarActivity current = this.activity;
-      current.azkarList.j0(++current.index);
+      current.azkarList.scrollToPosition(++current.index);
       this.activity.count = 0;
       DailyAzkarActivity next = this.activity;
       TextView countView = next.countValue;

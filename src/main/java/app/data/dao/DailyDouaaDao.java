@@ -1,8 +1,16 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+
+import app.data.model.DailyDouaa;
+
 /**
- * Declares no methods. DailyDouaaDaoImpl is its implementation.
+ * Reads one douaa by id, clears the table and inserts rows. DailyDouaaDaoImpl is its implementation.
  */
 public interface DailyDouaaDao {
+    LiveData<DailyDouaa> getDouaaById(long id);
 
+    void deleteAll();
+
+    void insert(DailyDouaa douaa);
 }

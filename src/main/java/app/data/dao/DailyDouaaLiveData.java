@@ -2,7 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import b.v.i_2;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.model.DailyDouaa;
 
@@ -11,28 +13,26 @@ import java.util.concurrent.Executor;
 /**
  * Loads the first DailyDouaa row of the given query, or null when the query returns no rows.
  */
-public class DailyDouaaLiveData extends b.q.c_2 {
+public class DailyDouaaLiveData extends ComputableLiveData<DailyDouaa> {
     public final DailyDouaaDaoImpl dao;
-    public b.v.e_2.c_2 observer;
-    public final i_2 query;
+    public InvalidationTracker.Observer observer;
+    public final RoomSQLiteQuery query;
 
-    public DailyDouaaLiveData(final DailyDouaaDaoImpl dao, Executor queryExecutor, final i_2 query) {
+    public DailyDouaaLiveData(final DailyDouaaDaoImpl dao, Executor queryExecutor, final RoomSQLiteQuery query) {
         super(queryExecutor);
         this.dao = dao;
         this.query = query;
     }
 
     @Override
-    public Object a() {
+    public DailyDouaa compute() {
         // The observer is created and registered only on the first call, so later loads do not
         // register it again.
         if (observer == null) {
             observer = new DailyDouaaObserver(this, "DailyDouaa");
-            b.v.g_2 __db = dao.__db;
-            b.v.e_2 __invalidationTracker = __db.d_4;
-            __invalidationTracker.a(new b.v.e_2.e_3(__invalidationTracker, observer));
+            dao.__db.getInvalidationTracker().addWeakObserver(observer);
         }
-        final Cursor _cursor = dao.__db.k(query);
+        final Cursor _cursor = dao.__db.query(query);
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException if the query omits any of
             // these columns.
@@ -72,7 +72,7 @@ public class DailyDouaaLiveData extends b.q.c_2 {
      */
     @Override
     public void finalize() {
-        query.j();
+        query.release();
     }
 
 }

@@ -1,13 +1,13 @@
 package app.data.dao;
 
-import b.c.a.a.a_2;
+import androidx.room.InvalidationTracker;
 
 import java.util.Set;
 
 /**
- * Watches only the DailyDouaa table and reruns the owner's runnable when it changes.
+ * Watches only the DailyDouaa table and invalidates the owner when it changes.
  */
-public class DailyDouaaObserver extends b.v.e_2.c_2 {
+public class DailyDouaaObserver extends InvalidationTracker.Observer {
 
     public final DailyDouaaLiveData owner;
 
@@ -17,15 +17,8 @@ public class DailyDouaaObserver extends b.v.e_2.c_2 {
     }
 
     @Override
-    public void b(Set<String> tables) {
-        // The tables set is not inspected. Both branches run the same runnable.
-        Runnable runnable = owner.f;
-        a_2 taskExecutor = a_2.d();
+    public void onInvalidated(Set<String> tables) {
         // invalidate the LiveData when DB has been updated
-        if (taskExecutor.b()) {
-            runnable.run();
-        } else {
-            taskExecutor.a.c(runnable);
-        }
+        owner.invalidate();
     }
 }

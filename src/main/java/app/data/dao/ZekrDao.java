@@ -1,8 +1,14 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+
+import app.data.model.Zekr;
+
+import java.util.List;
+
 /**
- * Declares no methods. ZekrDaoImpl is its implementation.
+ * Reads the azkar of one category. ZekrDaoImpl is its implementation.
  */
 public interface ZekrDao {
-
+    LiveData<List<Zekr>> getAzkarByCategory(int category);
 }

@@ -1,28 +1,31 @@
 package app.data.dao;
 
-import b.v.b_2;
-import b.v.g_2;
-import b.v.k_2;
-import b.x.a.f.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.model.Zekr;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.List;
 
 /**
- * Writes Zekr rows through the insert adapter and clears the table with deleteAll.
+ * Reads the azkar of a category, writes Zekr rows through the insert adapter and clears the table with
+ * deleteAll.
  */
 public final class ZekrDaoImpl implements ZekrDao {
-    public final g_2 __db;
+    public final RoomDatabase __db;
 
-    public final b_2 __insertionAdapterOfZekr;
+    public final EntityInsertionAdapter __insertionAdapterOfZekr;
 
-    public final k_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public ZekrDaoImpl(g_2 __db) {
+    public ZekrDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfZekr = new b_2(__db) {
-            public String b() {
+        this.__insertionAdapterOfZekr = new EntityInsertionAdapter(__db) {
+            public String createQuery() {
                 // OR ABORT makes a row whose id already exists fail the statement instead of
                 // replacing the stored row.
                 return "INSERT OR ABORT INTO `Zekr`(`id`,`category`,`categoryTitle`,`zekr`,`repeat`,`bless`) VALUES (?,?,?,?,?,?)";
@@ -30,37 +33,35 @@ public final class ZekrDaoImpl implements ZekrDao {
 
             // Bind positions are 1-based and must follow the column order in the INSERT string
             // above.
-            public void d(f_2 stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 Zekr value = (Zekr) item;
                 if (value.id == null) {
-                    stmt.b.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b.bindLong(1, value.id);
+                    stmt.bindLong(1, value.id);
                 }
                 // category and repeat are primitives, so they are always bound and never NULL.
-                stmt.b.bindLong(2, value.category);
+                stmt.bindLong(2, value.category);
                 if (value.categoryTitle == null) {
-                    stmt.b.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.b.bindString(3, value.categoryTitle);
+                    stmt.bindString(3, value.categoryTitle);
                 }
                 if (value.zekr == null) {
-                    stmt.b.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.b.bindString(4, value.zekr);
+                    stmt.bindString(4, value.zekr);
                 }
-                stmt.b.bindLong(5, value.repeat);
+                stmt.bindLong(5, value.repeat);
                 if (value.bless == null) {
-                    stmt.b.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.b.bindString(6, value.bless);
+                    stmt.bindString(6, value.bless);
                 }
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteAll = new k_2(__db) {
-            public String b() {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 final String _query = "DELETE FROM Zekr";
                 return _query;
             }
@@ -71,21 +72,31 @@ public final class ZekrDaoImpl implements ZekrDao {
      * Deletes every row with no WHERE clause. An empty table is not an error.
      */
     public void deleteAll() {
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.a();
-            __db.m();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable e) {
-            // g runs exactly once on either path, before the rethrow on failure.
-            __db.g();
-            __preparedStmtOfDeleteAll.c(_stmt);
+            // endTransaction runs exactly once on either path, before the rethrow on failure.
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
             throw e;
         }
-        __db.g();
+        __db.endTransaction();
         // release the shared statement
-        if (_stmt == __preparedStmtOfDeleteAll.c) {
-            __preparedStmtOfDeleteAll.a.set(false);
-        }
+        __preparedStmtOfDeleteAll.release(_stmt);
+    }
+
+    /**
+     * The azkar of one category, reloaded whenever the Zekr table changes.
+     */
+    @Override
+    public LiveData<List<Zekr>> getAzkarByCategory(int category) {
+        final String _sql = "SELECT * FROM Zekr WHERE category = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, category);
+        return new ZekrLiveData(this, __db.getQueryExecutor(), _statement).getLiveData();
     }
 }

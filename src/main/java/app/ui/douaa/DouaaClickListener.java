@@ -32,21 +32,21 @@ public final class DouaaClickListener implements View.OnClickListener {
         // on every click.
         DouaaActivityBinding binding = (DouaaActivityBindingImpl) this.listener;
         if (id == 1) {
-            DouaaActivity activity = binding.activity;
+            DouaaActivity activity = binding.mActivity;
             // If no activity is bound yet, the click is ignored.
             if (activity != null) {
                 Intent intent = new Intent(activity, PdfViewerActivity.class);
                 intent.putExtra("fileName", "100_duaa.pdf");
                 // The title is read from the view at click time, so it matches what is on screen.
-                intent.putExtra("title", activity.binding.hundredDuaaTitle.getText().toString());
+                intent.putExtra("title", activity.binding.readPdf1Btn.getText().toString());
                 activity.startActivity(intent);
             }
         } else if (id == 2) {
-            DouaaActivity activity = binding.activity;
+            DouaaActivity activity = binding.mActivity;
             if (activity != null) {
                 Intent intent = new Intent(activity, PdfViewerActivity.class);
                 intent.putExtra("fileName", "duaa.pdf");
-                intent.putExtra("title", activity.binding.duaaTitle.getText().toString());
+                intent.putExtra("title", activity.binding.readPdf2Btn.getText().toString());
                 activity.startActivity(intent);
             }
         }

@@ -11,7 +11,7 @@ public class BaseAzkarFragment extends Fragment {
      * This override adds nothing. It only forwards the saved state.
      */
     @Override
-    public void J(@Nullable Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

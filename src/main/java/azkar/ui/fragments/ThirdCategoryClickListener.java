@@ -20,8 +20,8 @@ public class ThirdCategoryClickListener extends AppClickListener {
     }
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(fragment.g(), AzkarActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), AzkarActivity.class);
         intent.putExtra("category", 3);
-        fragment.u0(intent);
+        fragment.startActivity(intent);
     }
 }

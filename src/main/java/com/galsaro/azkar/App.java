@@ -6,15 +6,16 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.galsaro.azkar.models.database.AppDatabase;
 
-import framework.persistence.PersistentDatabase;
 import app.ads.InterstitialHolder;
 import app.ads.PrefsHelper;
 import modules.services.SdkInitializer;
-import storage.room.builder.helpers.RoomBuilders;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
@@ -30,11 +31,11 @@ public class App extends Application {
         // again.
         if (AppDatabase.instance == null) {
             synchronized (AppDatabase.lock) {
-                PersistentDatabase.Builder builder = RoomBuilders.databaseBuilder(applicationContext.getApplicationContext(), AppDatabase.class, "AppDB");
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext.getApplicationContext(), AppDatabase.class, "AppDB");
                 // Migrations and options are set on the builder before build(); the built instance
                 // becomes the shared AppDatabase.instance.
-                builder.addMigrations(AppDatabase.migration);
-                builder.optionEnabled = true;
+                builder.addMigrations(AppDatabase.MIGRATION_1_2);
+                builder.allowMainThreadQueries();
                 AppDatabase.instance = (AppDatabase) builder.build();
             }
         }
@@ -74,8 +75,8 @@ public class App extends Application {
             InterstitialHolder.instance = new InterstitialHolder();
         }
         InterstitialHolder holder = InterstitialHolder.instance;
-        holder.interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
-        holder.interstitialAd.loadAd();
+        holder.ad = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        holder.ad.loadAd();
 
 //        Force custom font
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Cairo-Regular.ttf");

@@ -2,6 +2,8 @@ package d.files.cache;
 
 import android.os.ParcelFileDescriptor;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.Map;
  * Holds integer-keyed long values beside a descriptor and an id.
  */
 public class FileDescriptorCache {
-   public final Map<Integer, Long> cache = new b.f.a_2<>();
+   public final Map<Integer, Long> cache = new ArrayMap<>();
    public ParcelFileDescriptor descriptor;
    public long id;
 

@@ -3,16 +3,17 @@ package com.galsaro.azkar.activities;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galsaro.azkar.R;
 
-import framework.lifecycle.ModelProvider;
 import app.ui.AzkarLoadCallback;
 import app.ui.BaseNavActivity;
+import app.utils.ArabicText;
 import modules.azkar.app.viewmodels.AzkarViewModel;
-import modules.services.ArabicText;
 
 public class AllAzkarActivity extends BaseNavActivity {
 
@@ -31,7 +32,7 @@ public class AllAzkarActivity extends BaseNavActivity {
 
         setToolbarTitle(getResources().getString(R.string.azkar));
 
-        viewModel = new ModelProvider(this).get(AzkarViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AzkarViewModel.class);
         // The progress is shown before the fetch starts, so it is visible while the "Zekr" data
         // loads through the callback.
         showProgress();

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import debounce.DebouncedClickListener;
-import debounce.ViewBindings;
 
 import com.galsaro.azkar.R;
 
@@ -19,8 +19,8 @@ public class AllAzkarActivity_ViewBinding implements Unbinder {
    */
   public AllAzkarActivity_ViewBinding(final AllAzkarActivity target, View source) {
     View view;
-    target.fbAdViewLayout = ViewBindings.findViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
-    view = ViewBindings.findView(source, R.id.azkar_sabah_layout, "field 'azkarSabahLayout' and method 'azkarSabahClicked'");
+    target.fbAdViewLayout = Utils.findRequiredViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.azkar_sabah_layout, "field 'azkarSabahLayout' and method 'azkarSabahClicked'");
     // Debounced so a double tap cannot start two AzkarActivity instances.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -30,7 +30,7 @@ public class AllAzkarActivity_ViewBinding implements Unbinder {
         target.startActivity(intent);
       }
     });
-    view = ViewBindings.findView(source, R.id.azkar_massa_layout, "field 'azkarMassaLayout' and method 'azkarMassaClicked'");
+    view = Utils.findRequiredView(source, R.id.azkar_massa_layout, "field 'azkarMassaLayout' and method 'azkarMassaClicked'");
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onSafeClick(View p0) {
@@ -39,7 +39,7 @@ public class AllAzkarActivity_ViewBinding implements Unbinder {
         target.startActivity(intent);
       }
     });
-    view = ViewBindings.findView(source, R.id.azkar_post_prayer_layout, "field 'azkarPostPrayerLayout' and method 'azkarPostPrayerClicked'");
+    view = Utils.findRequiredView(source, R.id.azkar_post_prayer_layout, "field 'azkarPostPrayerLayout' and method 'azkarPostPrayerClicked'");
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onSafeClick(View p0) {
@@ -48,5 +48,9 @@ public class AllAzkarActivity_ViewBinding implements Unbinder {
         target.startActivity(intent);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +13,6 @@ import butterknife.ButterKnife;
 
 import com.galsaro.azkar.R;
 
-import framework.lifecycle.ModelProvider;
 import azkar.ui.adapters.AzkarAdapter;
 import app.data.model.Zekr;
 import app.ui.AzkarAdRunnable;
@@ -42,7 +42,7 @@ extends BaseNavActivity {
 
     setContentView(R.layout.activity_azkar);
 
-    viewModel = new ModelProvider(this).get(AzkarViewModel.class);
+    viewModel = new ViewModelProvider(this).get(AzkarViewModel.class);
 
     ButterKnife.bind(this);
 
@@ -73,7 +73,7 @@ extends BaseNavActivity {
     setToolbarTitle(title);
 
     azkarList.setHasFixedSize(true);
-    azkarList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+    azkarList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     this.adapter = new AzkarAdapter(this);
     azkarList.setAdapter(adapter);
     // Observing with this lifecycle stops updates once the activity is destroyed.
@@ -88,8 +88,8 @@ extends BaseNavActivity {
   public void updateList(List<Zekr> zekrs) {
     // A null emission is ignored and the adapter keeps its previous items.
     if (zekrs != null) {
-      adapter.items = zekrs;
-      adapter.a.b();
+      adapter.zekrs = zekrs;
+      adapter.notifyDataSetChanged();
     }
   }
 

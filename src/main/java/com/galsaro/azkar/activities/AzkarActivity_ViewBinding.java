@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import debounce.DebouncedClickListener;
-import debounce.ViewBindings;
 
 import com.galsaro.azkar.R;
 
@@ -17,11 +17,11 @@ public class AzkarActivity_ViewBinding implements Unbinder {
 
   public AzkarActivity_ViewBinding(final AzkarActivity target, View source) {
     View view;
-    target.fbAdViewLayout = ViewBindings.findViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
-    view = ViewBindings.findView(source, R.id.start_zekr, "field 'startZekr' and method 'startZekrClicked'");
+    target.fbAdViewLayout = Utils.findRequiredViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.start_zekr, "field 'startZekr' and method 'startZekrClicked'");
     // castView only checks that the view is a LinearLayout; the result is not stored on the
     // activity.
-    ViewBindings.castView(view, R.id.start_zekr, "field 'startZekr'", LinearLayout.class);
+    Utils.castView(view, R.id.start_zekr, "field 'startZekr'", LinearLayout.class);
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onSafeClick(View p0) {
@@ -32,6 +32,10 @@ public class AzkarActivity_ViewBinding implements Unbinder {
         target.startActivity(intent);
       }
     });
-    target.azkarList = ViewBindings.findViewAsType(source, R.id.azkar_list, "field 'azkarList'", RecyclerView.class);
+    target.azkarList = Utils.findRequiredViewAsType(source, R.id.azkar_list, "field 'azkarList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

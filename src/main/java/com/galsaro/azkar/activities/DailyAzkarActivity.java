@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.galsaro.azkar.R;
 
-import framework.lifecycle.ModelProvider;
 import azkar.ui.adapters.HorizontalAzkarAdapter;
 import app.data.model.Zekr;
 import app.ads.PrefsHelper;
@@ -56,7 +56,7 @@ public class DailyAzkarActivity extends BaseNavActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_daily_azkar);
-    viewModel = new ModelProvider(this).get(AzkarViewModel.class);
+    viewModel = new ViewModelProvider(this).get(AzkarViewModel.class);
     ButterKnife.bind(this);
 
     setToolbarTitle("");
@@ -66,16 +66,12 @@ public class DailyAzkarActivity extends BaseNavActivity {
     azkarList.setHasFixedSize(true);
 
     LinearLayoutManager layoutManager = new DailyAzkarLayoutManager(this, this);
-    layoutManager.A1(0);
-    layoutManager.z = true;
+    layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+    layoutManager.setRecycleChildrenOnDetach(true);
     azkarList.setLayoutManager(layoutManager);
     adapter = new HorizontalAzkarAdapter(this);
-    // The stable-ID flag is set before setAdapter; this check throws if the adapter already has
-    // observers.
-    if (adapter.a.a()) {
-      throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-    }
-    adapter.b_4 = true;
+    // The stable-ID flag is set before setAdapter, while the adapter has no observers yet.
+    adapter.setHasStableIds(true);
     azkarList.setAdapter(adapter);
     // The click handler in the binding reads items, which stays null until this observer delivers
     // the first list.
@@ -100,7 +96,7 @@ public class DailyAzkarActivity extends BaseNavActivity {
       // count and index come from the same commit, so together they describe one position.
       count = savedCount; index = savedIndex;
       countValue.setText(count + "");
-      azkarList.j0(index);
+      azkarList.scrollToPosition(index);
     } else {
       bookmarkIcon.setImageResource(R.drawable.ic_empty_bookmark);
     }
@@ -114,8 +110,8 @@ public class DailyAzkarActivity extends BaseNavActivity {
     items = zekrs;
 
     if (zekrs != null) {
-      adapter.items = zekrs;
-      adapter.a.b();
+      adapter.zekrs = zekrs;
+      adapter.notifyDataSetChanged();
     }
   }
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import debounce.DebouncedClickListener;
-import debounce.ViewBindings;
 
 import com.galsaro.azkar.R;
 
@@ -24,18 +24,18 @@ public class DailyAzkarActivity_ViewBinding implements Unbinder {
 
   public DailyAzkarActivity_ViewBinding(final DailyAzkarActivity target, View source) {
     View view;
-    target.fbAdViewLayout = ViewBindings.findViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
-    target.azkarList = ViewBindings.findViewAsType(source, R.id.azkar_list, "field 'azkarList'", RecyclerView.class);
-    view = ViewBindings.findView(source, R.id.plus_one_button, "field 'plusOneButton' and method 'plusOneClicked'");
-    target.plusOneButton = ViewBindings.castView(view, R.id.plus_one_button, "field 'plusOneButton'", Button.class);
+    target.fbAdViewLayout = Utils.findRequiredViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
+    target.azkarList = Utils.findRequiredViewAsType(source, R.id.azkar_list, "field 'azkarList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.plus_one_button, "field 'plusOneButton' and method 'plusOneClicked'");
+    target.plusOneButton = Utils.castView(view, R.id.plus_one_button, "field 'plusOneButton'", Button.class);
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onSafeClick(View p0) {
-        // The zekr advances only when count exactly equals its repeatCount; with repeatCount 3,
+        // The zekr advances only when count exactly equals its repeat; with repeat 3,
         // the third tap sets count to 3 and triggers it.
         target.count++;
         target.countValue.setText("" + target.count);
-        if (target.count == target.items.get(target.index).repeatCount) {
+        if (target.count == target.items.get(target.index).repeat) {
           // For an item before the last, the button is disabled so taps during the 500 ms delay
           // cannot count toward the next zekr.
           if (target.index < target.items.size() - 1) {
@@ -59,9 +59,9 @@ public class DailyAzkarActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    target.countValue = ViewBindings.findViewAsType(source, R.id.count_value, "field 'countValue'", TextView.class);
-    view = ViewBindings.findView(source, R.id.bookmark_icon, "field 'bookmarkIcon' and method 'bookmarkClicked'");
-    target.bookmarkIcon = ViewBindings.castView(view, R.id.bookmark_icon, "field 'bookmarkIcon'", ImageView.class);
+    target.countValue = Utils.findRequiredViewAsType(source, R.id.count_value, "field 'countValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bookmark_icon, "field 'bookmarkIcon' and method 'bookmarkClicked'");
+    target.bookmarkIcon = Utils.castView(view, R.id.bookmark_icon, "field 'bookmarkIcon'", ImageView.class);
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onSafeClick(View p0) {
@@ -81,5 +81,9 @@ public class DailyAzkarActivity_ViewBinding implements Unbinder {
         editor.commit();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galsaro.azkar.R;
+import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 
 import app.ui.BaseNavActivity;
 import app.ui.HijriAdRunnable;
-import modules.calendar.hijri.time.core.HijriCalendar;
-import modules.services.ArabicText;
+import app.utils.ArabicText;
 import com.galsaro.azkar.helpers.CommonHelper;
 
 import java.text.SimpleDateFormat;
@@ -74,7 +74,7 @@ public class HijriActivity extends BaseNavActivity {
 
         GregorianCalendar gregCalendar = new GregorianCalendar(year, month, day);
 
-        HijriCalendar hijriCalendar = new HijriCalendar();
+        UmmalquraCalendar hijriCalendar = new UmmalquraCalendar();
         hijriCalendar.setTime(gregCalendar.getTime());
         int hijriYear = hijriCalendar.get(Calendar.YEAR);
         int hijriMonth = hijriCalendar.get(Calendar.MONTH);

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import debounce.DebouncedClickListener;
-import debounce.ViewBindings;
 
 import com.galsaro.azkar.R;
 
@@ -21,14 +21,14 @@ public class HijriActivity_ViewBinding implements Unbinder {
    */
   public HijriActivity_ViewBinding(final HijriActivity target, View source) {
     View view;
-    target.fbAdViewLayout = ViewBindings.findViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
-    target.hijriDateTextView = ViewBindings.findViewAsType(source, R.id.hijri_date_text_view, "field 'hijriDateTextView'", TextView.class);
-    target.dateTextView = ViewBindings.findViewAsType(source, R.id.date_text_view, "field 'dateTextView'", TextView.class);
-    target.hijriLayout = ViewBindings.findViewAsType(source, R.id.hijri_layout, "field 'hijriLayout'", LinearLayout.class);
-    target.simpleDatePicker = ViewBindings.findViewAsType(source, R.id.simple_date_picker, "field 'simpleDatePicker'", DatePicker.class);
-    view = ViewBindings.findView(source, R.id.convert_button, "field 'convertButton' and method 'convertDateClicked'");
+    target.fbAdViewLayout = Utils.findRequiredViewAsType(source, R.id.fb_ad_view_layout, "field 'fbAdViewLayout'", LinearLayout.class);
+    target.hijriDateTextView = Utils.findRequiredViewAsType(source, R.id.hijri_date_text_view, "field 'hijriDateTextView'", TextView.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, R.id.date_text_view, "field 'dateTextView'", TextView.class);
+    target.hijriLayout = Utils.findRequiredViewAsType(source, R.id.hijri_layout, "field 'hijriLayout'", LinearLayout.class);
+    target.simpleDatePicker = Utils.findRequiredViewAsType(source, R.id.simple_date_picker, "field 'simpleDatePicker'", DatePicker.class);
+    view = Utils.findRequiredView(source, R.id.convert_button, "field 'convertButton' and method 'convertDateClicked'");
     // castView only checks that the view is a Button; the result is not stored.
-    ViewBindings.castView(view, R.id.convert_button, "field 'convertButton'", Button.class);
+    Utils.castView(view, R.id.convert_button, "field 'convertButton'", Button.class);
     // The click runs the same conversion that onCreate calls directly, behind the shared debounce.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -36,6 +36,10 @@ public class HijriActivity_ViewBinding implements Unbinder {
         target.convertDateClicked();
       }
     });
-    target.txt = ViewBindings.findViewAsType(source, R.id.txt, "field 'txt'", TextView.class);
+    target.txt = Utils.findRequiredViewAsType(source, R.id.txt, "field 'txt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

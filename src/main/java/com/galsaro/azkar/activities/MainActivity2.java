@@ -2,6 +2,7 @@ package com.galsaro.azkar.activities;
 
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,12 +18,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 import com.google.android.material.navigation.NavigationView;
 import com.galsaro.azkar.R;
 import com.galsaro.azkar.helpers.CommonHelper;
 import com.galsaro.azkar.models.database.AppDatabase;
 
-import app.calendar.HijriCalendar;
 import app.callbacks.ResultCallback;
 import app.data.model.DailyDouaa;
 import app.ui.BaseNavActivity;
@@ -105,7 +106,7 @@ public class MainActivity2 extends BaseNavActivity implements NavigationView.OnN
 
         // The Hijri date drives both the header and which douaa is shown: dayOfMonth (1..30) is
         // later used as the douaa id.
-        HijriCalendar hijriCalendar = new HijriCalendar();
+        UmmalquraCalendar hijriCalendar = new UmmalquraCalendar();
         hijriCalendar.setTime(gregorianCalendar.getTime());
         int year = hijriCalendar.get(Calendar.YEAR);
         int month_number = hijriCalendar.get(Calendar.MONTH);
@@ -117,7 +118,7 @@ public class MainActivity2 extends BaseNavActivity implements NavigationView.OnN
         dayTextView.setPaintFlags(dayTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Builds the Hijri line as day, Arabic month name, then year, each separated by spaces.
         StringBuilder builder = CommonHelper.concatToBuilder(" " + dayOfMonth, " ");
-        month = builder.append(ArabicText.getMonthName(month_number)).toString();
+        month = builder.append(ArabicText.hijriMonthName(month_number)).toString();
         String hijiri_date = month + " " + year;
         // '#' is not a SimpleDateFormat pattern letter, so "###" passes through as a literal
         // placeholder for the month.
@@ -150,7 +151,7 @@ public class MainActivity2 extends BaseNavActivity implements NavigationView.OnN
                         // A response holding only the header row still empties the table and
                         // inserts nothing.
                         if (values.length() > 0) {  // list should only be removed if data is available to add
-                            AppDatabase.instance.zekrDao().deleteAll();
+                            AppDatabase.instance.dailyDouaaDao().deleteAll();
                         }
                         // row 0 is skipped
                         for (int i = 1; i < values.length(); i++) {
@@ -163,7 +164,7 @@ public class MainActivity2 extends BaseNavActivity implements NavigationView.OnN
                             douaa.description = data.getString(2);
                             douaa.isActive = data.getInt(3) > 0;
 
-                            AppDatabase.instance.zekrDao().insert(douaa);
+                            AppDatabase.instance.dailyDouaaDao().insert(douaa);
                             douaasList.add(douaa);
                         }
                     } catch (JSONException e) {
@@ -232,6 +233,13 @@ public class MainActivity2 extends BaseNavActivity implements NavigationView.OnN
         CommonHelper.launchActivity(this, DouaaActivity.class);
     }
 
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
+    }
 
     @Override
     public void onBackPressed() {

@@ -3,8 +3,7 @@ package com.galsaro.azkar.activities;
 import android.view.View;
 
 import butterknife.Unbinder;
-
-import debounce.ViewBindings;
+import butterknife.internal.Utils;
 
 import com.galsaro.azkar.R;
 import com.galsaro.azkar.utils.CustomViewPager;
@@ -14,7 +13,7 @@ import com.galsaro.azkar.utils.CustomViewPager;
  */
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
-    target.viewPager = ViewBindings.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", CustomViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", CustomViewPager.class);
   }
 
   @Override

@@ -30,12 +30,12 @@ import com.batoulapps.adhan.PrayerAdjustments;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
 import com.galsaro.azkar.R;
+import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 
 import app.ads.PrefsHelper;
 import app.ui.BaseNavActivity;
 import app.ui.PrayerAdRunnable;
-
-import d.f.i_2;
+import app.utils.ArabicText;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -299,7 +299,7 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
         SimpleDateFormat weekDay = new SimpleDateFormat("y d MMMM EEEE", new Locale("en"));
         SimpleDateFormat weekDayOnly = new SimpleDateFormat("M", new Locale("ar", "SA"));
         SimpleDateFormat dayName = new SimpleDateFormat("EEEE", new Locale("ar"));
-        d.d.b.a.a.a_2 hijriCalendar = new d.d.b.a.a.a_2();
+        UmmalquraCalendar hijriCalendar = new UmmalquraCalendar();
         hijriCalendar.setTime(calendar.getTime());
 
         int year = hijriCalendar.get(Calendar.YEAR);
@@ -314,14 +314,14 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
         String postDate = " ";
 
         StringBuilder b = new StringBuilder(preDate).append(postDate);
-        b.append(i_2.m(monthNum));
+        b.append(ArabicText.hijriMonthName(monthNum));
         String hijriDate = b.toString() + " " + year;
 
         // '#' is not a pattern letter, so "###" passes through as literal text and is replaced
         // below with the month text.
         weekDay.applyPattern(" d ### y");
         int monthNumber = Integer.parseInt(weekDayOnly.format(hijriCalendar.getTime()));
-        String monthNumberText = i_2.o(monthNumber);
+        String monthNumberText = ArabicText.toArabicDigits(monthNumber);
 
         String monthSr = weekDay.format(hijriCalendar.getTime());
         monthSr = monthSr.replace("###", monthNumberText);
@@ -408,8 +408,8 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
 
         dismissProgress();
 
-        latitude = PrefsHelper.prefsHelper.getLatitude();
-        longitude = PrefsHelper.prefsHelper.getLongitude();
+        latitude = PrefsHelper.instance.getLatitude();
+        longitude = PrefsHelper.instance.getLongitude();
 
         // A saved position of exactly (0, 0) means no location is known yet.
         if ((latitude == 0) && (longitude == 0)) {

@@ -82,8 +82,8 @@ public class QiblaActivity extends BaseNavActivity  implements CounterListener {
 
         loadBottomBanner(fbAdViewLayout);
 
-        latitude = PrefsHelper.prefsHelper.getLatitude();
-        longitude = PrefsHelper.prefsHelper.getLongitude();
+        latitude = PrefsHelper.instance.getLatitude();
+        longitude = PrefsHelper.instance.getLongitude();
 
         // A saved location of exactly (0, 0) means no location is known yet
         if ((latitude != 0) || (longitude != 0)) {

@@ -3,9 +3,9 @@ package com.galsaro.azkar.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashScreenActivity extends j_2 {
+public class SplashScreenActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -35,11 +35,11 @@ public class AzkarFragment extends BaseAzkarFragment {
 
         // set the first azkar data
         ((TextView) azkarSabahLayout.findViewById(R.id.title_text_view))
-                .setText(t().getString(R.string.azkar_sabah));
+                .setText(getResources().getString(R.string.azkar_sabah));
         // All three cards share one layout, so the same ids repeat inside each card. Every lookup
         // must go through that card's view, not the fragment root, or it would hit the first card.
         azkarSabahLayout.findViewById(R.id.title_header_text_view)
-                .setBackground(g().getDrawable(
+                .setBackground(getActivity().getDrawable(
                         R.drawable.upper_corners_rounded_with_gold_background));
         ((ImageView) azkarSabahLayout.findViewById(R.id.image_view))
                 .setImageResource(R.drawable.ic_sun);
@@ -48,9 +48,9 @@ public class AzkarFragment extends BaseAzkarFragment {
 
         // set the second azkar data
         ((TextView) azkarMassaLayout.findViewById(R.id.title_text_view))
-                .setText(t().getString(R.string.azkar_massa));
+                .setText(getResources().getString(R.string.azkar_massa));
         azkarMassaLayout.findViewById(R.id.title_header_text_view)
-                .setBackground(g().getDrawable(
+                .setBackground(getActivity().getDrawable(
                         R.drawable.upper_corners_rounded_with_blue_background));
         ((ImageView) azkarMassaLayout.findViewById(R.id.image_view))
                 .setImageResource(R.drawable.ic_moon);
@@ -58,9 +58,9 @@ public class AzkarFragment extends BaseAzkarFragment {
 
         // set the third azkar data
         ((TextView) azkarPostPrayerLayout.findViewById(R.id.title_text_view))
-                .setText(t().getString(R.string.azkar_post_prayer));
+                .setText(getResources().getString(R.string.azkar_post_prayer));
         azkarPostPrayerLayout.findViewById(R.id.title_header_text_view)
-                .setBackground(g().getDrawable(
+                .setBackground(getActivity().getDrawable(
                         R.drawable.upper_corners_rounded_with_dark_purple_background));
         ((ImageView) azkarPostPrayerLayout.findViewById(R.id.image_view))
                 .setImageResource(R.drawable.ic_pray);

@@ -3,8 +3,7 @@ package com.galsaro.azkar.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
-
-import debounce.c_2;
+import butterknife.internal.Utils;
 
 import com.galsaro.azkar.R;
 
@@ -12,9 +11,9 @@ public class AzkarFragment_ViewBinding implements Unbinder {
   public AzkarFragment_ViewBinding(AzkarFragment target, View source) {
     // These fields are plain View, so the lookups take no type argument, unlike the TextView
     // lookup on the counter screen.
-    target.azkarSabahLayout = c_2.b(source, R.id.azkar_sabah_layout, "field 'azkarSabahLayout'");
-    target.azkarMassaLayout = c_2.b(source, R.id.azkar_massa_layout, "field 'azkarMassaLayout'");
-    target.azkarPostPrayerLayout = c_2.b(source, R.id.azkar_post_prayer_layout, "field 'azkarPostPrayerLayout'");
+    target.azkarSabahLayout = Utils.findRequiredView(source, R.id.azkar_sabah_layout, "field 'azkarSabahLayout'");
+    target.azkarMassaLayout = Utils.findRequiredView(source, R.id.azkar_massa_layout, "field 'azkarMassaLayout'");
+    target.azkarPostPrayerLayout = Utils.findRequiredView(source, R.id.azkar_post_prayer_layout, "field 'azkarPostPrayerLayout'");
   }
 
   @Override

@@ -108,7 +108,9 @@ public class CommonHelper {
     }
 
     public static String appendViewText(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        // The same text as RecyclerView's package-private exceptionLabel().
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager()
+                + ", context:" + view.getContext());
         return builder.toString();
     }
 

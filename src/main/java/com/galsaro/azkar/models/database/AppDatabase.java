@@ -1,11 +1,13 @@
 package com.galsaro.azkar.models.database;
 
-import b.v.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.dao.DailyDouaaDao;
 import app.data.dao.ZekrDao;
 
-public abstract class AppDatabase extends g_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static AppDatabase instance;
     public static final Object lock = new Object();
@@ -13,14 +15,13 @@ public abstract class AppDatabase extends g_2 {
     public abstract ZekrDao zekrDao();
 
     // version 1 -> 2: adds the DailyDouaa table
-    public static final b.v.l.a_2 MIGRATION_1_2 = new b.v.l.a_2(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         // The table layout must match what the schema check expects: INTEGER id as primary key,
         // nullable title and description, non-null isActive. Otherwise opening after the upgrade
         // throws IllegalStateException.
         @Override
-        public void a(b.x.a.b_2 database) {
-            ((b.x.a.f.a_2) database).b
-                    .execSQL("CREATE TABLE IF NOT EXISTS `DailyDouaa` (`id` INTEGER NOT NULL PRIMARY KEY, `title` TEXT, `description` TEXT, `isActive` INTEGER NOT NULL DEFAULT 0 );");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `DailyDouaa` (`id` INTEGER NOT NULL PRIMARY KEY, `title` TEXT, `description` TEXT, `isActive` INTEGER NOT NULL DEFAULT 0 );");
         }
     };
 

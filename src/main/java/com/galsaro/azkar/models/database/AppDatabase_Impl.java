@@ -2,7 +2,12 @@ package com.galsaro.azkar.models.database;
 
 import android.content.Context;
 
-import b.v.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.DailyDouaaDao;
 import app.data.dao.DailyDouaaDaoImpl;
@@ -25,49 +30,44 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ZekrDao zekrDao;
 
   @Override
-  public b.x.a.c_2 f(b.v.a_2 configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 2 here must equal the upgrade target of MIGRATION_1_2. The first hash passed below
     // is the value written into room_master_table on creation, so the two must change together.
-    final h_2 _openCallback = new h_2(configuration, new h_2.a_2(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       // Runs on a fresh database: creates both tables and records the schema hash in row 42 of
       // room_master_table.
       @Override
-      public void a(b.x.a.b_2 _db) {
-        ((b.x.a.f.a_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `Zekr` (`id` INTEGER NOT NULL, `category` INTEGER NOT NULL, `categoryTitle` TEXT, `zekr` TEXT, `repeat` INTEGER NOT NULL, `bless` TEXT, PRIMARY KEY(`id`))");
-        ((b.x.a.f.a_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `DailyDouaa` (`id` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `isActive` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        ((b.x.a.f.a_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((b.x.a.f.a_2) _db).b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"cc0b629fe810e61b825e909e41875068\")");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Zekr` (`id` INTEGER NOT NULL, `category` INTEGER NOT NULL, `categoryTitle` TEXT, `zekr` TEXT, `repeat` INTEGER NOT NULL, `bless` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DailyDouaa` (`id` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `isActive` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"cc0b629fe810e61b825e909e41875068\")");
       }
 
       // Drops only the app's tables; room_master_table is left in place.
       @Override
-      public void b(b.x.a.b_2 _db) {
-        ((b.x.a.f.a_2) _db).b.execSQL("DROP TABLE IF EXISTS `Zekr`");
-        ((b.x.a.f.a_2) _db).b.execSQL("DROP TABLE IF EXISTS `DailyDouaa`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `Zekr`");
+        _db.execSQL("DROP TABLE IF EXISTS `DailyDouaa`");
       }
 
       @Override
-      public void c(b.x.a.b_2 _db) {
-        // A null entry in g fails with a NullPointerException via throw null; non-null entries are
-        // not called here.
-        if (AppDatabase_Impl.this.g != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.g.size(); _i < _size; _i++) {
-            if (AppDatabase_Impl.this.g.get(_i) == null) {
-              throw null;
-            }
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(b.x.a.b_2 _db) {
-        // The handle is stored first, so it is already set when i() and each entry of g receive
-        // it.
-        AppDatabase_Impl.this.a_5 = _db;
-        AppDatabase_Impl.this.i(_db);
-        if (AppDatabase_Impl.this.g != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.g.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.g.get(_i).a(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The handle is stored first, so it is already set when the tracker and each callback get it.
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -76,18 +76,18 @@ public final class AppDatabase_Impl extends AppDatabase {
       // name, type, nullability or primary-key position throws, listing the expected and found
       // layouts.
       @Override
-      public void h(b.x.a.b_2 _db) {
-        final HashMap<String, b.v.m.c_2.a_2> _columnsZekr = new HashMap<String, b.v.m.c_2.a_2>(6);
-        _columnsZekr.put("id", new b.v.m.c_2.a_2("id", "INTEGER", true, 1));
-        _columnsZekr.put("category", new b.v.m.c_2.a_2("category", "INTEGER", true, 0));
-        _columnsZekr.put("categoryTitle", new b.v.m.c_2.a_2("categoryTitle", "TEXT", false, 0));
-        _columnsZekr.put("zekr", new b.v.m.c_2.a_2("zekr", "TEXT", false, 0));
-        _columnsZekr.put("repeat", new b.v.m.c_2.a_2("repeat", "INTEGER", true, 0));
-        _columnsZekr.put("bless", new b.v.m.c_2.a_2("bless", "TEXT", false, 0));
-        final HashSet<b.v.m.c_2.b_2> _foreignKeysZekr = new HashSet<b.v.m.c_2.b_2>(0);
-        final HashSet<b.v.m.c_2.d_2> _indicesZekr = new HashSet<b.v.m.c_2.d_2>(0);
-        final b.v.m.c_2 _infoZekr = new b.v.m.c_2("Zekr", _columnsZekr, _foreignKeysZekr, _indicesZekr);
-        final b.v.m.c_2 _existingZekr = b.v.m.c_2.a(_db, "Zekr");
+      public void validateMigration(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsZekr = new HashMap<String, TableInfo.Column>(6);
+        _columnsZekr.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsZekr.put("category", new TableInfo.Column("category", "INTEGER", true, 0));
+        _columnsZekr.put("categoryTitle", new TableInfo.Column("categoryTitle", "TEXT", false, 0));
+        _columnsZekr.put("zekr", new TableInfo.Column("zekr", "TEXT", false, 0));
+        _columnsZekr.put("repeat", new TableInfo.Column("repeat", "INTEGER", true, 0));
+        _columnsZekr.put("bless", new TableInfo.Column("bless", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysZekr = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesZekr = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoZekr = new TableInfo("Zekr", _columnsZekr, _foreignKeysZekr, _indicesZekr);
+        final TableInfo _existingZekr = TableInfo.read(_db, "Zekr");
         if (! _infoZekr.equals(_existingZekr)) {
           throw new IllegalStateException("Migration didn't properly handle Zekr(com.galsaro.azkar.models.classes.Zekr).\n"
                   + " Expected:\n" + _infoZekr + "\n"
@@ -95,15 +95,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // Same check for DailyDouaa, whose layout must agree with both the create statement above
         // and MIGRATION_1_2.
-        final HashMap<String, b.v.m.c_2.a_2> _columnsDailyDouaa = new HashMap<String, b.v.m.c_2.a_2>(4);
-        _columnsDailyDouaa.put("id", new b.v.m.c_2.a_2("id", "INTEGER", true, 1));
-        _columnsDailyDouaa.put("title", new b.v.m.c_2.a_2("title", "TEXT", false, 0));
-        _columnsDailyDouaa.put("description", new b.v.m.c_2.a_2("description", "TEXT", false, 0));
-        _columnsDailyDouaa.put("isActive", new b.v.m.c_2.a_2("isActive", "INTEGER", true, 0));
-        final HashSet<b.v.m.c_2.b_2> _foreignKeysDailyDouaa = new HashSet<b.v.m.c_2.b_2>(0);
-        final HashSet<b.v.m.c_2.d_2> _indicesDailyDouaa = new HashSet<b.v.m.c_2.d_2>(0);
-        final b.v.m.c_2 _infoDailyDouaa = new b.v.m.c_2("DailyDouaa", _columnsDailyDouaa, _foreignKeysDailyDouaa, _indicesDailyDouaa);
-        final b.v.m.c_2 _existingDailyDouaa = b.v.m.c_2.a(_db, "DailyDouaa");
+        final HashMap<String, TableInfo.Column> _columnsDailyDouaa = new HashMap<String, TableInfo.Column>(4);
+        _columnsDailyDouaa.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsDailyDouaa.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsDailyDouaa.put("description", new TableInfo.Column("description", "TEXT", false, 0));
+        _columnsDailyDouaa.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDailyDouaa = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDailyDouaa = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDailyDouaa = new TableInfo("DailyDouaa", _columnsDailyDouaa, _foreignKeysDailyDouaa, _indicesDailyDouaa);
+        final TableInfo _existingDailyDouaa = TableInfo.read(_db, "DailyDouaa");
         if (! _infoDailyDouaa.equals(_existingDailyDouaa)) {
           throw new IllegalStateException("Migration didn't properly handle DailyDouaa(com.galsaro.azkar.models.classes.DailyDouaa).\n"
                   + " Expected:\n" + _infoDailyDouaa + "\n"
@@ -111,24 +111,38 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
       }
     }, "cc0b629fe810e61b825e909e41875068", "49ec01f1fa38e504cdad9d5c2515fc2b");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
-    // A missing context fails here with a clear message before the SQLite helper is built.
-    if (_context == null) {
-      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-    }
-    final b.x.a.c_2.b_2 _sqliteConfig = new b.x.a.c_2.b_2(_context, _name, _openCallback, false);
-    final b.x.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public b.v.e_2 e() {
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views. A new entity table must be added to this name list as well as to
     // the create, drop and check steps.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>();
     Map<String, Set<String>> _viewTables = Collections.emptyMap();
-    return new b.v.e_2(this, _shadowTablesMap, _viewTables, new String[]{"Zekr", "DailyDouaa"});
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, new String[]{"Zekr", "DailyDouaa"});
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Zekr`");
+      _db.execSQL("DELETE FROM `DailyDouaa`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -1,0 +1,28 @@
+package com.galsaro.azkar.activities;
+
+import android.os.Bundle;
+
+import com.galsaro.azkar.R;
+
+import framework.databinding.BindingUtils;
+import azkar.ui.databinding.PdfViewBinding;
+import app.ui.BaseNavActivity;
+
+/**
+ * Shows the PDF asset named by the "fileName" extra under the "title" extra.
+ */
+public class PdfViewerActivity extends BaseNavActivity {
+
+    public PdfViewBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = BindingUtils.setContentView(this, R.layout.activity_pdf_viewer);
+
+        setToolbarTitle(getIntent().getStringExtra("title"));
+
+        binding.pdfView.fromAsset(getIntent().getStringExtra("fileName")).load();
+    }
+}

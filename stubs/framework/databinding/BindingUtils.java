@@ -1,0 +1,26 @@
+package framework.databinding;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Stand-in for the data binding runtime's DataBindingUtil (not served).
+ */
+public class BindingUtils {
+
+    /**
+     * Sets the activity's layout and binds its root (the content view's single child) through the
+     * app's mappers; null when no mapper knows the layout.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        View root = content.getChildAt(0);
+        return (T) new DataBinderMapperImpl().b(null, root, layoutId);
+    }
+}
