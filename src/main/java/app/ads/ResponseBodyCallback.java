@@ -30,7 +30,8 @@ public final class ResponseBodyCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         int code = response.code();
-        // Only 400 is singled out. Any other code, such as 500, goes on to read the body.
+        // Only 400 is singled out. Any other code goes on to the body, which Retrofit leaves null
+        // for a code outside 200..299, such as 500.
         if (code == 400) {
             this.callback.onResult(1, "");
         } else {

@@ -112,6 +112,8 @@ public class DailyAzkarActivity extends BaseNavActivity {
     if (zekrs != null) {
       adapter.zekrs = zekrs;
       adapter.notifyDataSetChanged();
+      // the list arrives after the first layout, which drops a scroll asked for in onCreate
+      azkarList.scrollToPosition(index);
     }
   }
 
