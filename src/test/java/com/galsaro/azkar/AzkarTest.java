@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -168,6 +169,7 @@ public class AzkarTest extends AppTestCase {
         store("[1,1,\"s\",\"a\",2],[2,1,\"s\",\"b\",1]");
         DailyAzkarActivity activity = Robolectric.buildActivity(DailyAzkarActivity.class, category(DailyAzkarActivity.class, 1)).setup().get();
         waitFor(() -> activity.items != null && activity.items.size() == 2);
+        assertTrue(activity.plusOneButton.getGlobalVisibleRect(new Rect())); // not pushed off by the banner
 
         click(activity.plusOneButton);
         assertEquals("1", activity.countValue.getText().toString());

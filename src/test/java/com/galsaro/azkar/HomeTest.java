@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -114,6 +115,7 @@ public class HomeTest extends AppTestCase {
                 R.id.tasbeh_button, R.id.compass_button, R.id.douaa_button};
         Class<?>[] screens = {HijriActivity.class, AllAzkarActivity.class, PrayerActivity.class, NamesAllahActivity.class,
                 TasbehActivity.class, QiblaActivity.class, DouaaActivity.class};
+        assertTrue(home.findViewById(buttons[0]).getGlobalVisibleRect(new Rect())); // not pushed off by the banners
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();

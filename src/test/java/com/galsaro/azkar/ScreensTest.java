@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -106,6 +107,7 @@ public class ScreensTest extends AppTestCase {
         DouaaActivity douaa = Robolectric.buildActivity(DouaaActivity.class).setup().get();
         idle();
         DouaaActivityBindingImpl binding = (DouaaActivityBindingImpl) douaa.binding;
+        assertTrue(binding.pdf1Card.getGlobalVisibleRect(new Rect())); // not pushed off by the banner
 
         binding.pdf1Card.performClick();
         Intent first = nextStarted();
