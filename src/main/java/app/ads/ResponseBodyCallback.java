@@ -45,6 +45,7 @@ public final class ResponseBodyCallback implements Callback<ResponseBody> {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    this.callback.onResult(2, "");
                 }
 
             } else {

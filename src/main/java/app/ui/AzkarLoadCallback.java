@@ -39,12 +39,13 @@ public class AzkarLoadCallback implements ResultCallback {
    public void onResult(int status, String response) {
       if (status == 0) {
          ArrayList<Zekr> loaded = new ArrayList<>();
+         // One transaction, so a malformed row leaves the stored azkar as they were.
+         AppDatabase.instance.beginTransaction();
 
          try {
             JSONArray values = (new JSONObject(response)).getJSONArray("values");
-            if (values.length() > 0) {
-               // Existing rows are cleared only when "values" is non-empty; a single-row array is
-               // cleared and then skipped, leaving the table empty.
+            if (values.length() > 1) {
+               // Existing rows are cleared only when "values" holds a row beside the header.
                ZekrDao dao = AppDatabase.instance.zekrDao();
                ((ZekrDaoImpl)dao).deleteAll();
             }
@@ -84,9 +85,12 @@ public class AzkarLoadCallback implements ResultCallback {
 
                loaded.add(zekr);
             }
+            AppDatabase.instance.setTransactionSuccessful();
          } catch (JSONException e) {
-            // A malformed row stops parsing; the earlier delete and rows already inserted stay.
+            // A malformed row stops parsing and rolls back the delete and the rows inserted.
             e.printStackTrace();
+         } finally {
+            AppDatabase.instance.endTransaction();
          }
       }
 

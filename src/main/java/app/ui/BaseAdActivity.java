@@ -47,12 +47,15 @@ public class BaseAdActivity extends AppCompatActivity {
    }
 
    /**
-    * Releases the top banner before the activity's own teardown.
+    * Releases the banners before the activity's own teardown.
     */
    public void onDestroy() {
       AdView adView = this.topAdView;
       if (adView != null) {
          adView.destroy();
+      }
+      if (this.bottomAdView != null) {
+         this.bottomAdView.destroy();
       }
 
       super.onDestroy();

@@ -80,7 +80,8 @@ public class PrayerTest extends AppTestCase {
 
     @Test
     public void setCityAsksPermissionThenGpsThenUpdatesAndAFixShowsTimes() {
-        activity = Robolectric.buildActivity(PrayerActivity.class).setup().get();
+        ActivityController<PrayerActivity> controller = Robolectric.buildActivity(PrayerActivity.class).setup();
+        activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.settings_layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layout1).getVisibility());
 
@@ -111,11 +112,12 @@ public class PrayerTest extends AppTestCase {
         click(R.id.set_city_button);
         assertEquals(Arrays.asList(activity), shadowOf(lm).getLocationUpdateListeners());
 
-        // The fix as the LocationManager delivers it to the listener.
-        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        // A GPS fix, delivered by the LocationManager to the listener it holds.
+        Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(30.0444);
         location.setLongitude(31.2357);
-        activity.onLocationChanged(location);
+        shadowOf(lm).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
 
         SharedPreferences prefs = app().getSharedPreferences("Location", Context.MODE_PRIVATE);
         assertEquals("31.2357", prefs.getString("longtitude", null));
@@ -125,6 +127,9 @@ public class PrayerTest extends AppTestCase {
         assertShowsDay(0);
         assertTrue(text(R.id.timer_prayer_name_text_view).startsWith(activity.getString(R.string.still_to) + " "));
         assertTrue(text(R.id.timer_text_view).matches("\\d+:\\d+"));
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
@@ -145,9 +150,9 @@ public class PrayerTest extends AppTestCase {
 
     /** The countdown line of a screen whose clock reads the given instant, at the saved location. */
     String countdownAt(Date now) {
-        ActivityController<PrayerActivity> controller = Robolectric.buildActivity(PrayerActivity.class).create();
-        controller.get().referenceTime = now;
-        activity = controller.start().postCreate(null).resume().visible().get();
+        activity = Robolectric.buildActivity(PrayerActivity.class).setup().get();
+        activity.referenceTime = now;
+        activity.updatePrayerTimes();
         return text(R.id.timer_prayer_name_text_view) + " " + text(R.id.timer_text_view);
     }
 
@@ -163,5 +168,33 @@ public class PrayerTest extends AppTestCase {
         // In Cairo asr comes over two hours after dhuhr, and fajr over four and a half after isha.
         assertEquals(stillTo + "العصر 1:25", countdownAt(before(cairo(0).asr, 1, 25)));
         assertEquals(stillTo + "الفجر 4:20", countdownAt(before(cairo(1).fajr, 4, 20)));
+        assertEquals(stillTo + "الفجر 0:40", countdownAt(before(cairo(0).fajr, 0, 40)));
+    }
+
+    /** The countdown at the given instant in Cairo: to the next of today's prayers or tomorrow's fajr. */
+    static String countdownFrom(Date now) {
+        PrayerTimes today = cairo(0);
+        Date[] times = {today.fajr, today.dhuhr, today.asr, today.maghrib, today.isha, cairo(1).fajr};
+        String[] names = {"الفجر", "الظهر", "العصر", "المغرب", "العشاء", "الفجر"};
+        int next = 0;
+        while (!times[next].after(now)) {
+            next++;
+        }
+        long minutes = (times[next].getTime() - now.getTime()) / 60000;
+        return names[next] + " " + minutes / 60 + ":" + String.format(Locale.ENGLISH, "%02d", minutes % 60);
+    }
+
+    @Test
+    public void resumingHoursAfterCreationCountsFromNow() {
+        saveCairo();
+        ActivityController<PrayerActivity> controller = Robolectric.buildActivity(PrayerActivity.class).create();
+        activity = controller.get();
+        activity.referenceTime = new Date(System.currentTimeMillis() - 5 * 3600 * 1000); // created 5 hours ago
+        Date before = new Date();
+        controller.start().postCreate(null).resume().visible();
+        Date after = new Date();
+        String shown = text(R.id.timer_prayer_name_text_view) + " " + text(R.id.timer_text_view);
+        String stillTo = app().getString(R.string.still_to) + " ";
+        assertTrue(shown, shown.equals(stillTo + countdownFrom(before)) || shown.equals(stillTo + countdownFrom(after)));
     }
 }

@@ -24,6 +24,7 @@ import com.galsaro.azkar.helpers.CommonHelper;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +43,7 @@ import d.b.a.c_2;
 import d.f.p5.b.OutcomeSource;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.Okio;
 import retrofit2.Response;
 
 public class PublicCallsTest extends AppTestCase {
@@ -55,7 +57,14 @@ public class PublicCallsTest extends AppTestCase {
         callback.onFailure(null, new IOException("offline"));
         callback.onResponse(null, Response.success(null));
         callback.onResponse(null, Response.error(500, ResponseBody.create(null, "down")));
-        assertEquals(Arrays.asList("0:{\"values\":[]}", "1:", "2:", "3:", "3:"), results);
+        // The connection drops while the body is read.
+        callback.onResponse(null, Response.success(ResponseBody.create(null, 5, Okio.buffer(Okio.source(new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("reset");
+            }
+        })))));
+        assertEquals(Arrays.asList("0:{\"values\":[]}", "1:", "2:", "3:", "3:", "2:"), results);
     }
 
     @Test

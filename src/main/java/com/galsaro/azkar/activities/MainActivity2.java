@@ -145,12 +145,13 @@ public class MainActivity2 extends BaseNavActivity implements NavigationView.OnN
                 if (resultCode == 0) {
                     // data is available
                     List<DailyDouaa> douaasList = new ArrayList<>();
+                    // One transaction, so a malformed row leaves the stored douaas as they were.
+                    AppDatabase.instance.beginTransaction();
                     try {
                         JSONObject o = new JSONObject(body);
                         JSONArray values = o.getJSONArray("values");
-                        // A response holding only the header row still empties the table and
-                        // inserts nothing.
-                        if (values.length() > 0) {  // list should only be removed if data is available to add
+                        // A response holding only the header row leaves the table as it is.
+                        if (values.length() > 1) {  // list should only be removed if data is available to add
                             AppDatabase.instance.dailyDouaaDao().deleteAll();
                         }
                         // row 0 is skipped
@@ -167,8 +168,11 @@ public class MainActivity2 extends BaseNavActivity implements NavigationView.OnN
                             AppDatabase.instance.dailyDouaaDao().insert(douaa);
                             douaasList.add(douaa);
                         }
+                        AppDatabase.instance.setTransactionSuccessful();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                    } finally {
+                        AppDatabase.instance.endTransaction();
                     }
                 }
 

@@ -103,8 +103,8 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
     public double longitude;
 
     /**
-     * Set once in onCreate. Every countdown is measured from this instant, not from when
-     * updatePrayerTimes runs.
+     * Set in onCreate and again on each resume. Every countdown is measured from this instant, not
+     * from when updatePrayerTimes runs.
      */
     public Date referenceTime;
 
@@ -115,9 +115,8 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
     public DateComponents julianDay;
 
     /**
-     * Smallest positive gap, in ms, found so far. It starts at 999999999 ms, about 11.6 days. Only
-     * a positive gap smaller than the current value replaces it, and the code here only ever
-     * lowers it.
+     * Smallest positive gap, in ms, found so far. Each update starts it at 999999999 ms, about 11.6
+     * days. Only a positive gap smaller than the current value replaces it.
      */
     public long minTimeRemaining = 999999999;
 
@@ -134,6 +133,7 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
         layout5.setVisibility(View.VISIBLE);
 
         settingsLayout.setVisibility(View.GONE);
+        minTimeRemaining = 999999999;
 
         //update coordinates and calendar
         coordinates = new Coordinates(latitude, longitude);
@@ -184,6 +184,12 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
 
         // A positive gap means the prayer is still ahead of referenceTime. Each check keeps the
         // nearest one and writes its name next to the still_to text.
+        long diffFajr = millisBetween(prayerTimes.fajr, referenceTime);
+        if (diffFajr > 0 && diffFajr < minTimeRemaining) {
+            minTimeRemaining = diffFajr;
+            timerPrayerNameTextView.setText(getResources().getString(R.string.still_to) + " " + "الفجر");
+        }
+
         long diffASR = (millisBetween(prayerTimes.dhuhr, referenceTime));
         if (diffASR > 0 &&
                 diffASR < (minTimeRemaining)) {
@@ -252,6 +258,7 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
         NumberFormat ourNumberFormat = NumberFormat.getInstance(new Locale("en"));
 
         String hoursValue = ourNumberFormat.format(hours);
+        ourNumberFormat.setMinimumIntegerDigits(2);
         String minuteValue = ourNumberFormat.format(min);
         timerTextView.setText(hoursValue + ":" + minuteValue);
 
@@ -281,7 +288,6 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
         setTitle(getResources().getString(R.string.prayers_time));
 
         calendar = new GregorianCalendar();
-        // The only place referenceTime is set.
         referenceTime = calendar.getTime();
         updateDateViews();
         loadTopBanner(fbAdViewLayout1);
@@ -410,6 +416,7 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
 
         latitude = PrefsHelper.instance.getLatitude();
         longitude = PrefsHelper.instance.getLongitude();
+        referenceTime = new Date();
 
         // A saved position of exactly (0, 0) means no location is known yet.
         if ((latitude == 0) && (longitude == 0)) {
@@ -430,6 +437,12 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
         } else {
             updatePrayerTimes();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+        super.onDestroy();
     }
 
     // Lets listeners outside this class start a location request.
@@ -455,14 +468,14 @@ public class PrayerActivity extends BaseNavActivity implements LocationListener 
         if (isFindMyStuff && networkEnabled) {
             // Updates arrive at most every 8000 ms or after 10 m of movement, and each fix goes to
             // onLocationChanged.
-            lm.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 8000, 10, PrayerActivity.this);
+            lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 8000, 10, PrayerActivity.this);
         } else if (!isFindMyStuff && !networkEnabled) {
             startActivity(new Intent(
                     Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         } else {
             if (networkEnabled) {
                 try {
-                    lm.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 8000, 10, PrayerActivity.this);
+                    lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 8000, 10, PrayerActivity.this);
                 } catch (Exception x) {
                 }
             } else {

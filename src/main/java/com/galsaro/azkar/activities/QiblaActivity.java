@@ -180,10 +180,11 @@ public class QiblaActivity extends BaseNavActivity  implements CounterListener {
 
         // A null background clears the highlight when the heading is off target.
         Drawable d = null;
-        // Window of ±5° around the truncated bearing. A bearing of 136.7 counts as 136, so the
-        // layout is highlighted for 131 < heading < 141.
-        if ((qiblaActivity.heading > ((int) qiblaActivity.qiblaDirection - 5))) {
-            if ((qiblaActivity.heading < ((int) qiblaActivity.qiblaDirection + 5))) {
+        // Window of ±5° around the truncated bearing, wrapping at 360. A bearing of 136.7 counts as
+        // 136, so the layout is highlighted for 131 < heading < 141.
+        float offTarget = ((qiblaActivity.heading - (int) qiblaActivity.qiblaDirection) % 360 + 540) % 360 - 180;
+        if (offTarget > -5) {
+            if (offTarget < 5) {
                 qiblaActivity.qiblaValue.setTextColor(Color.WHITE);
                 d = qiblaActivity.getResources().getDrawable(R.drawable.button_with_primary_color_background);
                 qiblaActivity.qiblaLayout.setBackground(d);
