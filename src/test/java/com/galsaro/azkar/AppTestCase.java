@@ -80,6 +80,8 @@ public abstract class AppTestCase {
         if (server != null) {
             server.stop();
         }
+        // Opened first: closing while a background query opens it deadlocks Room's close lock.
+        database().getOpenHelper().getWritableDatabase();
         database().close();
         AppDatabase.instance = null;
         InterstitialHolder.instance = null;
