@@ -2,9 +2,6 @@ package androidx.databinding;
 
 import android.view.View;
 
-import b.l.b_2;
-import b.l.d_2;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -14,25 +11,25 @@ import java.util.Set;
  * Stand-in for the data binding runtime's MergedDataBinderMapper (not served): asks each added
  * mapper in turn and gives the first binding one makes.
  */
-public class MergedDataBinderMapper extends b_2 {
-    public final Set<Class<? extends b_2>> existingMappers = new HashSet<>();
-    public final List<b_2> mappers = new ArrayList<>();
+public class MergedDataBinderMapper extends DataBinderMapper {
+    public final Set<Class<? extends DataBinderMapper>> existingMappers = new HashSet<>();
+    public final List<DataBinderMapper> mappers = new ArrayList<>();
 
     /**
      * Adds the mapper and its dependencies, each mapper class once.
      */
-    public void addMapper(b_2 mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         if (existingMappers.add(mapper.getClass())) {
             mappers.add(mapper);
-            for (b_2 dependency : mapper.a()) {
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
         }
     }
 
-    public ViewDataBinding b(d_2 component, View view, int layoutId) {
-        for (b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.b(component, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -40,9 +37,9 @@ public class MergedDataBinderMapper extends b_2 {
         return null;
     }
 
-    public ViewDataBinding c(d_2 component, View[] views, int layoutId) {
-        for (b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.c(component, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -6,16 +6,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.d_2;
-
 /**
  * Stand-in for the data binding runtime's ViewDataBinding (not served): the base of the generated
- * bindings. g() asks for a binding pass, which runs a() on the main looper.
+ * bindings. requestRebind() asks for a binding pass, which runs executeBindings() on the main
+ * looper.
  */
 public abstract class ViewDataBinding {
     public final View root;
     /**
-     * True from g() until the pass it posted runs, so the pass is posted once.
+     * True from requestRebind() until the pass it posted runs, so the pass is posted once.
      */
     public boolean pendingRebind;
 
@@ -32,7 +31,7 @@ public abstract class ViewDataBinding {
      * "layout/NAME_N" in slot N, a view tagged "binding_N" in slot N, an untagged view whose id
      * viewsWithIds maps in that slot. A slot keeps the first view found for it.
      */
-    public static void e(d_2 component, View root, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    public static void mapBindings(DataBindingComponent component, View root, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = root.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
         int index = -1;
@@ -49,16 +48,16 @@ public abstract class ViewDataBinding {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                e(component, group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(component, group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
 
     /**
-     * Posts a binding pass to the main looper unless one is already pending; the pass runs a()
-     * while hasPendingBindings() says there is something to bind.
+     * Posts a binding pass to the main looper unless one is already pending; the pass runs
+     * executeBindings() while hasPendingBindings() says there is something to bind.
      */
-    public void g() {
+    public void requestRebind() {
         synchronized (this) {
             if (pendingRebind) {
                 return;
@@ -70,7 +69,7 @@ public abstract class ViewDataBinding {
                 pendingRebind = false;
             }
             if (hasPendingBindings()) {
-                a();
+                executeBindings();
             }
         });
     }
@@ -78,7 +77,7 @@ public abstract class ViewDataBinding {
     /**
      * Executes the bindings.
      */
-    public abstract void a();
+    public abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();
 

@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.d_2;
-import b.l.g.b.a_2;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.galsaro.azkar.R;
 
@@ -16,10 +16,10 @@ import azkar.ui.databinding.PdfViewBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppDataBinderMapper extends b.l.b_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
    /**
     * Maps layout resources to binding types 1 and 2; SparseIntArray.get returns 0 for unmapped
-    * layouts, which b() and c() treat as unknown.
+    * layouts, which both getDataBinder methods treat as unknown.
     */
    public static final SparseIntArray layoutIds;
 
@@ -30,9 +30,9 @@ public class AppDataBinderMapper extends b.l.b_2 {
       layoutIds = ids;
    }
 
-   public List<b.l.b_2> a() {
-      ArrayList<b.l.b_2> mappers = new ArrayList<>(1);
-      mappers.add(new a_2());
+   public List<DataBinderMapper> collectDependencies() {
+      ArrayList<DataBinderMapper> mappers = new ArrayList<>(1);
+      mappers.add(new DataBinderMapperImpl());
       return mappers;
    }
 
@@ -40,7 +40,7 @@ public class AppDataBinderMapper extends b.l.b_2 {
     * Unmapped layouts return null; for mapped ones the view tag must match exactly, e.g.
     * "layout/activity_douaa_0", or it throws.
     */
-   public ViewDataBinding b(d_2 component, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       int bindingType;
       if ((bindingType = layoutIds.get(layoutId)) > 0) {
          Object tag;
@@ -76,7 +76,7 @@ public class AppDataBinderMapper extends b.l.b_2 {
     * A null or empty array returns null before any lookup; a mapped layout whose first view lacks
     * a tag throws; every other path returns null.
     */
-   public ViewDataBinding c(d_2 component, View[] views, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       if (views == null || views.length == 0) {
          return null;
       } else {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galsaro.azkar.R;
@@ -49,10 +50,10 @@ public class DouaaActivityBindingImpl extends DouaaActivityBinding implements Do
      * Starts with every bit set until the constructor narrows it to the listener bit.
      */
     public long mDirtyFlags = -1L;
-    public DouaaActivityBindingImpl(@Nullable b.l.d_2 bindingComponent, @NonNull View root) {
+    public DouaaActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
-    private DouaaActivityBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DouaaActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[9]
             , (ImageView) bindings[4]
@@ -70,24 +71,24 @@ public class DouaaActivityBindingImpl extends DouaaActivityBinding implements Do
         this.pdf2Card = (androidx.cardview.widget.CardView) bindings[2];
         this.pdf2Card.setTag(null);
         // Tagging the root with this binding lets it be found again from the view.
-        root.setTag(b.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         pdf1ClickListener = new DouaaClickListener(this, 1);
         pdf2ClickListener = new DouaaClickListener(this, 2);
         synchronized(this) {
-            // 0x2 is the only bit a() acts on. It attaches the card click listeners once.
+            // 0x2 is the only bit executeBindings() acts on. It attaches the card click listeners once.
             mDirtyFlags = 0x2L;
         }
         // schedules the first binding pass
-        g();
+        requestRebind();
     }
 
     // collects the layout's views into an array indexed as in sViewsWithIds
-    private static Object[] mapViews(b.l.d_2 bindingComponent, View root) {
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
         // The size is the highest slot (9) plus one. A new view in a higher slot needs a larger
         // array.
         Object[] bindings = new Object[10];
-        ViewDataBinding.e(bindingComponent, root, bindings, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(bindingComponent, root, bindings, sViewsWithIds, true);
         return bindings;
     }
 
@@ -111,10 +112,10 @@ public class DouaaActivityBindingImpl extends DouaaActivityBinding implements Do
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        super.g();
+        super.requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so bits set during this pass are kept for the
         // next one.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galsaro.azkar.R;
@@ -23,29 +24,29 @@ public class PdfViewBindingImpl extends PdfViewBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     public long mDirtyFlags = -1L;
-    public PdfViewBindingImpl(@Nullable b.l.d_2 bindingComponent, @NonNull View root) {
+    public PdfViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
-    private PdfViewBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PdfViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.barteksc.pdfviewer.PDFView) bindings[1]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Nothing reads this bit. It only makes the first pass count as pending.
             mDirtyFlags = 0x1L;
         }
         // schedules the first binding pass
-        g();
+        requestRebind();
     }
 
     // collects the layout's views into an array indexed as in sViewsWithIds
-    private static Object[] mapViews(b.l.d_2 bindingComponent, View root) {
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and pdf_view at 1.
         Object[] bindings = new Object[2];
-        ViewDataBinding.e(bindingComponent, root, bindings, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(bindingComponent, root, bindings, sViewsWithIds, true);
         return bindings;
     }
 
@@ -60,7 +61,7 @@ public class PdfViewBindingImpl extends PdfViewBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // No variables are bound, so the pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -71,24 +71,24 @@ public class PublicCallsTest extends AppTestCase {
     public void binderMapperChecksLayoutAndTag() {
         AppDataBinderMapper mapper = new AppDataBinderMapper();
         View plain = new View(app());
-        assertNull(mapper.b(null, plain, R.layout.item_name));
-        RuntimeException untagged = assertThrows(RuntimeException.class, () -> mapper.b(null, plain, R.layout.activity_douaa));
+        assertNull(mapper.getDataBinder(null, plain, R.layout.item_name));
+        RuntimeException untagged = assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, plain, R.layout.activity_douaa));
         assertEquals("view must have a tag", untagged.getMessage());
         plain.setTag("layout/activity_douaa_0");
-        assertThrows(IllegalArgumentException.class, () -> mapper.b(null, plain, R.layout.activity_pdf_viewer));
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, plain, R.layout.activity_pdf_viewer));
         plain.setTag("layout/activity_pdf_viewer_0");
-        assertThrows(IllegalArgumentException.class, () -> mapper.b(null, plain, R.layout.activity_douaa));
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, plain, R.layout.activity_douaa));
 
         LayoutInflater inflater = LayoutInflater.from(app());
         View douaa = inflater.inflate(R.layout.activity_douaa, null);
-        assertTrue(mapper.b(null, douaa, R.layout.activity_douaa) instanceof DouaaActivityBindingImpl);
+        assertTrue(mapper.getDataBinder(null, douaa, R.layout.activity_douaa) instanceof DouaaActivityBindingImpl);
         View pdf = inflater.inflate(R.layout.activity_pdf_viewer, null);
-        PdfViewBindingImpl pdfBinding = (PdfViewBindingImpl) mapper.b(null, pdf, R.layout.activity_pdf_viewer);
+        PdfViewBindingImpl pdfBinding = (PdfViewBindingImpl) mapper.getDataBinder(null, pdf, R.layout.activity_pdf_viewer);
         assertEquals(pdf.findViewById(R.id.pdf_view), pdfBinding.pdfView);
 
-        assertNull(mapper.c(null, null, R.layout.activity_douaa));
-        assertNull(mapper.c(null, new View[0], R.layout.activity_douaa));
-        assertThrows(RuntimeException.class, () -> mapper.c(null, new View[] {new View(app())}, R.layout.activity_douaa));
+        assertNull(mapper.getDataBinder(null, (View[]) null, R.layout.activity_douaa));
+        assertNull(mapper.getDataBinder(null, new View[0], R.layout.activity_douaa));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, new View[] {new View(app())}, R.layout.activity_douaa));
     }
 
     @Test

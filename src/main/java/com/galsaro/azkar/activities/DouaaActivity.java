@@ -2,9 +2,10 @@ package com.galsaro.azkar.activities;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.galsaro.azkar.R;
 
-import framework.databinding.BindingUtils;
 import azkar.ui.databinding.DouaaActivityBinding;
 import app.ui.BaseNavActivity;
 
@@ -20,7 +21,7 @@ public class DouaaActivity extends BaseNavActivity {
 
         // The binding inflates the layout and sets it as the content view; setActivity exposes
         // this activity to the layout's expressions.
-        binding = BindingUtils.setContentView(this, R.layout.activity_douaa);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_douaa);
         binding.setActivity(this);
 
         // The banner goes into the binding's fbAdViewLayout1 container.

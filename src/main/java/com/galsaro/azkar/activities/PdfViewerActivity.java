@@ -2,9 +2,10 @@ package com.galsaro.azkar.activities;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.galsaro.azkar.R;
 
-import framework.databinding.BindingUtils;
 import azkar.ui.databinding.PdfViewBinding;
 import app.ui.BaseNavActivity;
 
@@ -19,7 +20,7 @@ public class PdfViewerActivity extends BaseNavActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingUtils.setContentView(this, R.layout.activity_pdf_viewer);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf_viewer);
 
         setToolbarTitle(getIntent().getStringExtra("title"));
 

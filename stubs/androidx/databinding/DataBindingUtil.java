@@ -1,16 +1,13 @@
-package framework.databinding;
+package androidx.databinding;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Stand-in for the data binding runtime's DataBindingUtil (not served).
  */
-public class BindingUtils {
+public class DataBindingUtil {
 
     /**
      * Sets the activity's layout and binds its root (the content view's single child) through the
@@ -21,6 +18,6 @@ public class BindingUtils {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         View root = content.getChildAt(0);
-        return (T) new DataBinderMapperImpl().b(null, root, layoutId);
+        return (T) new DataBinderMapperImpl().getDataBinder(null, root, layoutId);
     }
 }
