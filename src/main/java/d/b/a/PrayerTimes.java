@@ -1,6 +1,6 @@
 package d.b.a;
 
-import b.z.t;
+import com.batoulapps.adhan.data.CalendarUtil;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -38,7 +38,7 @@ public class PrayerTimes {
         Calendar dayCalendar = GregorianCalendar.getInstance(TimeZone.getTimeZone("UTC"));
         dayCalendar.setTime(date);
         int dayOfYear = dayCalendar.get(Calendar.DAY_OF_YEAR);
-        Date nextDate = t.a(date, 1, Calendar.DATE);
+        Date nextDate = CalendarUtil.add(date, 1, Calendar.DATE);
         Calendar tomorrowCalendar = GregorianCalendar.getInstance(TimeZone.getTimeZone("UTC"));
         tomorrowCalendar.setTime(nextDate);
         d.b.a.h.a_2 tomorrow = new d.b.a.h.a_2(tomorrowCalendar.get(Calendar.YEAR),
@@ -121,7 +121,7 @@ public class PrayerTimes {
                 // diff / 7000 is a seventh of the night in seconds. A 10-hour night of 36,000,000
                 // ms gives 5142. The latitude sign is kept, so negative latitudes never take this
                 // branch.
-                fajrDate = t.a(sunriseDate, (int) (diff / 7000L) * -1, 13);
+                fajrDate = CalendarUtil.add(sunriseDate, (int) (diff / 7000L) * -1, Calendar.SECOND);
             }
 
             int highLatitudeRule = parameters.f.ordinal();
@@ -158,10 +158,10 @@ public class PrayerTimes {
                         : adjustedDay < 229 ? minutesAtDay183 + (((minutesAtDay137 - minutesAtDay183) / 46.0d) * (adjustedDay - 183))
                         : adjustedDay < 275 ? minutesAtDay137 + (((minutesAtDay91 - minutesAtDay137) / 46.0d) * (adjustedDay - 229))
                         : minutesAtDay91 + (((minutesAtDay0 - minutesAtDay91) / 91.0d) * (adjustedDay - 275));
-                fajrSafeDate = t.a(sunriseDate, -(int) Math.round(minutes * 60.0d), 13);
+                fajrSafeDate = CalendarUtil.add(sunriseDate, -(int) Math.round(minutes * 60.0d), Calendar.SECOND);
             } else {
                 // A 36,000,000 ms night with a portion of 0.5 gives 18,000 seconds.
-                fajrSafeDate = t.a(sunriseDate, (int) (long) (nightPortions.a * diff / 1000.0d) * -1, 13);
+                fajrSafeDate = CalendarUtil.add(sunriseDate, (int) (long) (nightPortions.a * diff / 1000.0d) * -1, Calendar.SECOND);
             }
 
             // Fajr never falls before the safe bound. A missing or earlier angle time is replaced
@@ -174,7 +174,7 @@ public class PrayerTimes {
             // A positive interval skips the angle and seasonal rules entirely. Zero or less uses
             // them.
             if (ishaInterval > 0) {
-                ishaDate = t.a(sunsetDate, ishaInterval * 60, 13);
+                ishaDate = CalendarUtil.add(sunsetDate, ishaInterval * 60, Calendar.SECOND);
             } else {
 
                 d.b.a.h.b_2 ishaTime = d.b.a.h.b_2.b(todaysPrayerTimes.a(-parameters.c, true));
@@ -189,7 +189,7 @@ public class PrayerTimes {
                 if (parameters.a == moonSighting && userCoordinates.a >= 55.0d) {
                     // Like Fajr, this uses a seventh of the night, after sunset, only for signed
                     // latitude of at least 55.
-                    ishaAngleDate = t.a(sunsetDate, (int) (diff / 7000L), 13);
+                    ishaAngleDate = CalendarUtil.add(sunsetDate, (int) (diff / 7000L), Calendar.SECOND);
                 }
                 if (parameters.a == moonSighting) {
                     // seasonal twilight length in minutes, interpolated over the days since the winter solstice
@@ -208,9 +208,9 @@ public class PrayerTimes {
                             : adjustedDay2 < 229 ? minutesAtDay183 + (((minutesAtDay137 - minutesAtDay183) / 46.0d) * (adjustedDay2 - 183))
                             : adjustedDay2 < 275 ? minutesAtDay137 + (((minutesAtDay91 - minutesAtDay137) / 46.0d) * (adjustedDay2 - 229))
                             : minutesAtDay91 + (((minutesAtDay0 - minutesAtDay91) / 91.0d) * (adjustedDay2 - 275));
-                    ishaDate = t.a(sunsetDate, (int) Math.round(minutes * 60.0d), 13);
+                    ishaDate = CalendarUtil.add(sunsetDate, (int) Math.round(minutes * 60.0d), Calendar.SECOND);
                 } else {
-                    ishaDate = t.a(sunsetDate, (int) (long) (nightPortions.b * diff / 1000.0d), 13);
+                    ishaDate = CalendarUtil.add(sunsetDate, (int) (long) (nightPortions.b * diff / 1000.0d), Calendar.SECOND);
                 }
                 // Isha takes the earlier of the angle time and the bound. On a tie, the angle time
                 // is kept.
@@ -229,12 +229,12 @@ public class PrayerTimes {
         // A missing Asr also nulls all six, so callers see either a full set or none.
         if (!hasMissingTimes && asrDate != null) {
             // Each base time receives both the g and the h adjustment, in that order.
-            this.fajr = t.N0(t.a(t.a(fajrDate, parameters.g.a, 12), parameters.h.a, 12));
-            this.sunrise = t.N0(t.a(t.a(sunriseDate, parameters.g.b, 12), parameters.h.b, 12));
-            this.dhuhr = t.N0(t.a(t.a(dhuhrDate, parameters.g.c, 12), parameters.h.c, 12));
-            this.asr = t.N0(t.a(t.a(asrDate, parameters.g.d, 12), parameters.h.d, 12));
-            this.maghrib = t.N0(t.a(t.a(sunsetDate, parameters.g.e, 12), parameters.h.e, 12));
-            this.isha = t.N0(t.a(t.a(ishaDate, parameters.g.f, 12), parameters.h.f, 12));
+            this.fajr = CalendarUtil.roundedMinute(CalendarUtil.add(CalendarUtil.add(fajrDate, parameters.g.a, Calendar.MINUTE), parameters.h.a, Calendar.MINUTE));
+            this.sunrise = CalendarUtil.roundedMinute(CalendarUtil.add(CalendarUtil.add(sunriseDate, parameters.g.b, Calendar.MINUTE), parameters.h.b, Calendar.MINUTE));
+            this.dhuhr = CalendarUtil.roundedMinute(CalendarUtil.add(CalendarUtil.add(dhuhrDate, parameters.g.c, Calendar.MINUTE), parameters.h.c, Calendar.MINUTE));
+            this.asr = CalendarUtil.roundedMinute(CalendarUtil.add(CalendarUtil.add(asrDate, parameters.g.d, Calendar.MINUTE), parameters.h.d, Calendar.MINUTE));
+            this.maghrib = CalendarUtil.roundedMinute(CalendarUtil.add(CalendarUtil.add(sunsetDate, parameters.g.e, Calendar.MINUTE), parameters.h.e, Calendar.MINUTE));
+            this.isha = CalendarUtil.roundedMinute(CalendarUtil.add(CalendarUtil.add(ishaDate, parameters.g.f, Calendar.MINUTE), parameters.h.f, Calendar.MINUTE));
         } else {
             this.fajr = null;
             this.sunrise = null;
