@@ -3,15 +3,16 @@ package app.ui;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsaro.azkar.activities.DailyAzkarActivity;
 
 public class DailyAzkarLayoutManager extends LinearLayoutManager {
    /**
-    * The activity is ignored; 1 means vertical orientation, and false means not reversed.
+    * The activity is ignored; the list is vertical and not reversed.
     */
    public DailyAzkarLayoutManager(DailyAzkarActivity activity, Context context) {
-      super(context, 1, false);
+      super(context, RecyclerView.VERTICAL, false);
    }
 
    public boolean canScrollHorizontally() {

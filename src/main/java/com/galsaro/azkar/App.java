@@ -36,10 +36,9 @@ public class App extends Application {
                 // becomes the shared AppDatabase.instance.
                 builder.addMigrations(AppDatabase.MIGRATION_1_2);
                 builder.allowMainThreadQueries();
-                AppDatabase.instance = (AppDatabase) builder.build();
+                AppDatabase.instance = builder.build();
             }
         }
-        AppDatabase database = AppDatabase.instance;
     }
 
     @Override
