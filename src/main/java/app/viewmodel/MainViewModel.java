@@ -17,7 +17,7 @@ public class MainViewModel extends ViewModel {
      * The row whose id is day. The repository is made on first use, once App has opened
      * AppDatabase.instance.
      */
-    public LiveData<DailyDouaa> getZekrById(int day) {
+    public LiveData<DailyDouaa> getDouaaById(int day) {
         if (repository == null) {
             repository = new DouaaRepository();
         }

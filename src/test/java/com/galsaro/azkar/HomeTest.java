@@ -100,7 +100,7 @@ public class HomeTest extends AppTestCase {
     public void inactiveDouaaStaysHidden() throws Exception {
         serveSheets("Douaa", "[\"id\",\"title\",\"description\",\"isActive\"],[" + today + ",\"t\",\"d\",0]");
         MainActivity2 home = home();
-        LiveData<DailyDouaa> row = home.viewModel.getZekrById(today);
+        LiveData<DailyDouaa> row = home.viewModel.getDouaaById(today);
         row.observe(home, douaa -> { });
         waitFor(() -> row.getValue() != null);
 

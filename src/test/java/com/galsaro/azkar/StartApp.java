@@ -34,7 +34,7 @@ public class StartApp extends AppTestCase {
         MainActivity2 home = (MainActivity2) Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         waitFor(() -> !home.progressDialog.isShowing());
-        LiveData<DailyDouaa> today = home.viewModel.getZekrById(home.dayOfMonth);
+        LiveData<DailyDouaa> today = home.viewModel.getDouaaById(home.dayOfMonth);
         today.observe(home, douaa -> { });
         waitFor(() -> today.getValue() != null);
 

@@ -178,7 +178,7 @@ public class MainActivity2 extends BaseNavActivity implements NavigationView.OnN
 
                 // Looks up the douaa whose id equals today's Hijri day. The observer is tied to
                 // this activity's lifecycle.
-                viewModel.getZekrById(dayOfMonth).observe(MainActivity2.this, this::showDouaaIfSelected);
+                viewModel.getDouaaById(dayOfMonth).observe(MainActivity2.this, this::showDouaaIfSelected);
                 dismissProgress();
             }
 
