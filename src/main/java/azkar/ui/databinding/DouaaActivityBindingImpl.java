@@ -76,7 +76,8 @@ public class DouaaActivityBindingImpl extends DouaaActivityBinding implements Do
         pdf1ClickListener = new DouaaClickListener(this, 1);
         pdf2ClickListener = new DouaaClickListener(this, 2);
         synchronized(this) {
-            // 0x2 is the only bit executeBindings() acts on. It attaches the card click listeners once.
+            // 0x2 is the only bit executeBindings() acts on. It attaches the card click listeners
+            // once.
             mDirtyFlags = 0x2L;
         }
         // schedules the first binding pass
